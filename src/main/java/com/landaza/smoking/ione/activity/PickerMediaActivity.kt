@@ -57,12 +57,12 @@ class PickerMediaActivity : BaseActivity() {
         } else {
             PickerMediaAdapter(mutableListOf(), option.max)
         }
-        adapter.listener = object : PickerMediaAdapter.Listener {
+        adapter.setListener(object : PickerMediaAdapter.Listener {
             override fun maxPickerPrompt() {
                 val suffix = if (pickerMediaParameter.type == 1) "张" else "个"
                 showNormalTip(topBar, "最多${pickerMediaParameter.max}$suffix$title")
             }
-        }
+        })
         recycler_picker_media.layoutManager = GridLayoutManager(this,4)
         recycler_picker_media.adapter = adapter
         (recycler_picker_media.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -37,7 +37,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
      * Copies the given selection into the adapter's own list, so later changes to the caller's
      * list do not affect it.
      */
-    public PickerMediaAdapter(List<MediaModel> data, int maxCheckSize, ArrayList<MediaModel> checkModels) {
+    public PickerMediaAdapter(List<MediaModel> data, int maxCheckSize, List<MediaModel> checkModels) {
         super(R.layout.item_picker_media, data);
         this.setOnItemClickListener(this);
         this.maxCheckSize = maxCheckSize;

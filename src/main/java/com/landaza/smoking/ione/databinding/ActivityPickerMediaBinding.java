@@ -83,8 +83,8 @@ public final class ActivityPickerMediaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_bar;
-      QMUITopBarLayout topBar = rootView.findViewById(R.id.top_bar);
+      id = R.id.topBar;
+      QMUITopBarLayout topBar = rootView.findViewById(R.id.topBar);
       if (topBar == null) {
         break missingId;
       }

@@ -75,16 +75,16 @@ public final class ActivitySetDateBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one is named in the exception.
     missingId: {
-      id = R.id.et_setDate_forecast_age;
-      EditText etSetDateForecastAge = rootView.findViewById(R.id.et_setDate_forecast_age);
+      id = R.id.et_set_date_forecast_age;
+      EditText etSetDateForecastAge = rootView.findViewById(R.id.et_set_date_forecast_age);
       if (etSetDateForecastAge == null) {
         break missingId;
       }
 
-      id = R.id.ib_SetDate;
+      id = R.id.ib_set_date;
       // ibSetDate is typed Button. If the view at this id is not a Button, the assignment throws
       // ClassCastException.
-      Button ibSetDate = rootView.findViewById(R.id.ib_SetDate);
+      Button ibSetDate = rootView.findViewById(R.id.ib_set_date);
       if (ibSetDate == null) {
         break missingId;
       }
@@ -95,8 +95,8 @@ public final class ActivitySetDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_setDate_birthday;
-      TextView tvSetDateBirthday = rootView.findViewById(R.id.tv_setDate_birthday);
+      id = R.id.tv_set_date_birthday;
+      TextView tvSetDateBirthday = rootView.findViewById(R.id.tv_set_date_birthday);
       if (tvSetDateBirthday == null) {
         break missingId;
       }

@@ -295,37 +295,37 @@ public final class ActivitySetingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvJy;
+      id = R.id.tv_jy;
       TextView tvJy = (TextView) rootView.findViewById(id);
       if (tvJy == null) {
         break missingId;
       }
 
-      id = R.id.tvMhzs;
+      id = R.id.tv_mhzs;
       TextView tvMhzs = (TextView) rootView.findViewById(id);
       if (tvMhzs == null) {
         break missingId;
       }
 
-      id = R.id.tvMrcyl;
+      id = R.id.tv_mrcyl;
       TextView tvMrcyl = (TextView) rootView.findViewById(id);
       if (tvMrcyl == null) {
         break missingId;
       }
 
-      id = R.id.tvSave;
+      id = R.id.tv_save;
       TextView tvSave = (TextView) rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.id.tvXyjg;
+      id = R.id.tv_xyjg;
       TextView tvXyjg = (TextView) rootView.findViewById(id);
       if (tvXyjg == null) {
         break missingId;
       }
 
-      id = R.id.tvYn;
+      id = R.id.tv_yn;
       TextView tvYn = (TextView) rootView.findViewById(id);
       if (tvYn == null) {
         break missingId;

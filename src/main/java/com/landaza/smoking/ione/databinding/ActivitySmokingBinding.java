@@ -80,7 +80,7 @@ public final class ActivitySmokingBinding implements ViewBinding {
   public static ActivitySmokingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bannerView;
+      id = R.id.banner_view;
       FrameLayout bannerView = (FrameLayout) rootView.findViewById(id);
       if (bannerView == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ActivitySmokingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.qibCyz;
+      id = R.id.qib_cyz;
       QMUIAlphaImageButton qibCyz = (QMUIAlphaImageButton) rootView.findViewById(id);
       if (qibCyz == null) {
         break missingId;
       }
 
-      id = R.id.topbar;
+      id = R.id.topBar;
       QMUITopBarLayout topbar = (QMUITopBarLayout) rootView.findViewById(id);
       if (topbar == null) {
         break missingId;

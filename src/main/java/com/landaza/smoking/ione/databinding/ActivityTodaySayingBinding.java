@@ -81,7 +81,7 @@ public final class ActivityTodaySayingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.topbar;
+      id = R.id.topBar;
       QMUITopBarLayout topbar = (QMUITopBarLayout) rootView.findViewById(id);
       if (topbar == null) {
         break missingId;

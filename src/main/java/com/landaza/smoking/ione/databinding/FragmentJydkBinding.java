@@ -205,25 +205,25 @@ public final class FragmentJydkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvJrcyl;
+      id = R.id.tv_jrcyl;
       TextView tvJrcyl = (TextView) rootView.findViewById(id);
       if (tvJrcyl == null) {
         break missingId;
       }
 
-      id = R.id.tvJrcyxh;
+      id = R.id.tv_jrcyxh;
       TextView tvJrcyxh = (TextView) rootView.findViewById(id);
       if (tvJrcyxh == null) {
         break missingId;
       }
 
-      id = R.id.tvSccy;
+      id = R.id.tv_sccy;
       TextView tvSccy = (TextView) rootView.findViewById(id);
       if (tvSccy == null) {
         break missingId;
       }
 
-      id = R.id.tvYm;
+      id = R.id.tv_ym;
       TextView tvYm = (TextView) rootView.findViewById(id);
       if (tvYm == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class PrivacyUiBinding implements ViewBinding {
     int id;
     // Shared failure exit: a break keeps the id of the first missing view for the error below.
     missingId: {
-      id = R.id.topbar;
+      id = R.id.topBar;
       QMUITopBarLayout topbar = rootView.findViewById(id);
       if (topbar == null) {
         break missingId;

@@ -15,8 +15,7 @@ import org.litepal.LitePal
 import org.litepal.extension.findFirst
 
 class HomeFragment : LazyFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
 
     override fun initKotlinWidget() {
         qib_seting.setOnClickListener {
@@ -49,7 +48,7 @@ class HomeFragment : LazyFragment() {
             // block because views may only be touched on the UI thread.
             requireActivity().runOnUiThread {
                 //获得每跟烟的钱
-                val smkmoney = smokidata.money / smokidata.hnum
+                val smkmoney = smokidata.money.toDouble() / smokidata.hnum
                 //不为空才继续操作
                 if (smoking != null) {
                     //为空重置数据

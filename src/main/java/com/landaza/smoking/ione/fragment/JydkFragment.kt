@@ -155,7 +155,7 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
                 if (smokingmodels != null && smokingmodels.size != 0) {
                     tv_jrcyl.text = smokingmodels.size.toString() + "支"
                     tv_jrcyxh.text =
-                        String.format("%.2f", smokidata.money / smokidata.hnum * smokingmodels.size) + "元"
+                        String.format("%.2f", smokidata.money.toDouble() / smokidata.hnum * smokingmodels.size) + "元"
                     tv_sccy.text =
                         DateUtils.getformatdate(smokingmodels[smokingmodels.lastIndex].xxdate, "mm:ss")
                             .toString()

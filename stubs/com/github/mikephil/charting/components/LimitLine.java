@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart's LimitLine (com.github.PhilJay:MPAndroidChart, not served): the app
+// only declares a field of this type.
+package com.github.mikephil.charting.components;
+
+public class LimitLine {
+}

@@ -1,0 +1,15 @@
+// Replacement for Anko's Intents helpers (org.jetbrains.anko:anko-commons, not served): start an
+// Activity by type with extras given as pairs.
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import org.jetbrains.anko.internals.AnkoInternals
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
+
+inline fun <reified T : Activity> Activity.startActivityForResult(
+    requestCode: Int,
+    vararg params: Pair<String, Any?>
+) = AnkoInternals.internalStartActivityForResult(this, T::class.java, requestCode, params)
