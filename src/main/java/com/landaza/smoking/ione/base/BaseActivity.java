@@ -65,11 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoading(String msg) {
         hideLoading();
-        loadingDialog = new QMUITipDialog.Builder(this)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord(msg)
-                .create();
-        loadingDialog.show();
+        loadingDialog = showTipDialog(this, QMUITipDialog.Builder.ICON_TYPE_LOADING, msg);
     }
 
     /**
@@ -85,12 +81,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void showNormalTip(View view, String msg) {
-        QMUITipDialog tipDialog = new QMUITipDialog.Builder(this)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
+        QMUITipDialog tipDialog = showTipDialog(this, QMUITipDialog.Builder.ICON_TYPE_NOTHING, msg);
+        view.postDelayed(tipDialog::dismiss, 1500);
+    }
+
+    static QMUITipDialog showTipDialog(Context context, int iconType, String msg) {
+        QMUITipDialog tipDialog = new QMUITipDialog.Builder(context)
+                .setIconType(iconType)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-        view.postDelayed(tipDialog::dismiss, 1500);
+        return tipDialog;
     }
 
     /**

@@ -64,11 +64,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void showLoading(String msg) {
         hideLoading();
-        loadingDialog = new QMUITipDialog.Builder(mContext)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord(msg)
-                .create();
-        loadingDialog.show();
+        loadingDialog = BaseActivity.showTipDialog(mContext, QMUITipDialog.Builder.ICON_TYPE_LOADING, msg);
     }
 
     /**
@@ -84,11 +80,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showNormalTip(View view, String msg) {
-        QMUITipDialog tipDialog = new QMUITipDialog.Builder(mContext)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
-                .setTipWord(msg)
-                .create();
-        tipDialog.show();
+        QMUITipDialog tipDialog = BaseActivity.showTipDialog(mContext, QMUITipDialog.Builder.ICON_TYPE_NOTHING, msg);
         view.postDelayed(tipDialog::dismiss, 1500);
     }
 
