@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class TestSupport {
 
+    /** The loopback base URL surefire sets. */
+    private static final String BASE_URL = System.getProperty("ione.baseUrl");
+
     private TestSupport() {
     }
 
@@ -87,8 +90,8 @@ public final class TestSupport {
     }
 
     /** Stops the server and points the base URL back at the surefire setting. */
-    public static void stopServer(ConfigServer server, String baseUrl) {
+    public static void stopServer(ConfigServer server) {
         server.stop();
-        System.setProperty("ione.baseUrl", baseUrl);
+        System.setProperty("ione.baseUrl", BASE_URL);
     }
 }
