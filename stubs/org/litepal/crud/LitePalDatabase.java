@@ -97,39 +97,6 @@ public final class LitePalDatabase {
         }
     }
 
-    public static synchronized boolean saveOrUpdate(LitePalSupport obj, String[] conditions) {
-        if (conditions == null || conditions.length == 0) {
-            return save(obj);
-        }
-        Model m = model(obj.getClass());
-        SQLiteDatabase db = database();
-        ensureTable(db, m);
-        List<Long> ids = new ArrayList<>();
-        try (Cursor c = db.query(m.table, new String[]{"id"}, conditions[0], args(conditions),
-                null, null, "id")) {
-            while (c.moveToNext()) {
-                ids.add(c.getLong(0));
-            }
-        }
-        if (ids.isEmpty()) {
-            m.setRowId(obj, 0);
-            return save(obj);
-        }
-        db.beginTransaction();
-        try {
-            ContentValues values = m.toValues(obj);
-            for (long id : ids) {
-                db.update(m.table, values, "id = ?", new String[]{String.valueOf(id)});
-            }
-            m.setRowId(obj, ids.get(0));
-            linkChildren(db, m, obj, ids.get(0));
-            db.setTransactionSuccessful();
-            return true;
-        } finally {
-            db.endTransaction();
-        }
-    }
-
     /**
      * conditions: null/empty for all rows, else conditions[0] is the where clause and the rest its
      * ? values. orderBy null means id order; limit null means no limit.

@@ -22,11 +22,9 @@ public class LitePalSupport {
     }
 
     /**
-     * With no conditions the same as save(). Otherwise conditions[0] is a where clause with ?
-     * placeholders and the rest its values: matching rows are updated with this object's values,
-     * and with no match a new row is inserted.
+     * The same as save(): inserts the row the first time, updates it afterwards.
      */
-    public boolean saveOrUpdate(String... conditions) {
-        return LitePalDatabase.saveOrUpdate(this, conditions);
+    public boolean saveOrUpdate() {
+        return save();
     }
 }
