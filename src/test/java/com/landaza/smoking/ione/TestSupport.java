@@ -11,6 +11,8 @@ import com.landaza.smoking.ione.ad.AdActivity;
 import com.landaza.smoking.ione.ad.AdConfig;
 import com.landaza.smoking.ione.entity.SmokingjcModel;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import configserver.ConfigServer;
 
 import java.io.File;
@@ -34,7 +36,10 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Ads off, video rules at their cold-start values, and a fresh default EventBus. */
+    /**
+     * Ads off, video rules at their cold-start values, a fresh default EventBus, and ButterKnife's
+     * debounce flag on (it stays off after a click until the looper runs).
+     */
     public static void resetStatics() throws Exception {
         AdConfig.adDisable = true;
         AdConfig.vacation = 0;
@@ -44,6 +49,9 @@ public final class TestSupport {
         Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
         defaultInstance.setAccessible(true);
         defaultInstance.set(null, null);
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.set(null, true);
     }
 
     public static Context app() {
