@@ -55,11 +55,4 @@ public final class TTAdSdk {
             adConfig.setData(config.getData());
         }
     }
-
-    /**
-     * The config given to init, with the data of the latest updateAdConfig; null before either.
-     */
-    public static TTAdConfig getAdConfig() {
-        return adConfig;
-    }
 }

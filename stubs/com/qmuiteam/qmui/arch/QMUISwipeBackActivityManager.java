@@ -38,13 +38,6 @@ public final class QMUISwipeBackActivityManager implements Application.ActivityL
         application.registerActivityLifecycleCallbacks(sInstance);
     }
 
-    public static QMUISwipeBackActivityManager getInstance() {
-        if (sInstance == null) {
-            throw new IllegalStateException("QMUISwipeBackActivityManager.init() has not been called");
-        }
-        return sInstance;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         mActivityStack.add(activity);
