@@ -47,6 +47,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -191,6 +193,14 @@ public class ScreensTest {
         assertNull(ThisUtils.calc(app()));
         prefs().edit().putInt("forecast_age", 80).apply();
         assertNotNull(ThisUtils.calc(app()));
+        // A birthday earlier this month (or last month early in a month) is next year's.
+        LocalDate now = LocalDate.now();
+        LocalDate birth = now.minusDays(8).withYear(1987);
+        LocalDate next = birth.withYear(now.getYear()).isBefore(now) ? birth.withYear(now.getYear() + 1) : birth.withYear(now.getYear());
+        prefs().edit().putInt("birthday_year", 1987).putInt("birthday_month", birth.getMonthValue())
+                .putInt("birthday_day", birth.getDayOfMonth()).apply();
+        assertEquals("还有" + ChronoUnit.DAYS.between(now, next) + "天满" + (next.getYear() - 1987) + "岁",
+                ThisUtils.calc(app()).getBirthday());
 
         assertEquals(29, ThisUtils.getDaysOfMonth(2024, 2));
         assertEquals(28, ThisUtils.getDaysOfMonth(2023, 2));

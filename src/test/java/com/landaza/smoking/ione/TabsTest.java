@@ -126,6 +126,9 @@ public class TabsTest {
         assertEquals(DateUtils.getNextDay(6), moved.getStartDay7());
         assertTrue(LitePal.findAll(Smokingmodel.class).isEmpty());
         assertEquals("重置完成", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(0f, chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY(), 0f);
+        }
     }
 
     @Test

@@ -56,7 +56,7 @@ public class Tab2Frament extends AdFragment {
     QMUIAlphaTextView set;
     /**
      * count1..count7 feed the chart; count01..count07 hold the per-day record totals and are
-     * copied into count1..count7 only when today has at least one record.
+     * copied into count1..count7 on every count.
      */
     private int count1, count2, count3, count4, count5, count6, count7;
     private int count01, count02, count03, count04, count05, count06, count07;
@@ -139,9 +139,8 @@ public class Tab2Frament extends AdFragment {
                                 values.put("startDay7", DateUtils.getNextDay(6));
                                 LitePal.update(TimeModel.class, values, timeModel.getId());
                                 LitePal.deleteAll(Smokingmodel.class);
-                                // Recounts after deletion; with no records today the chart counts
-                                // are not refreshed here, so initView below redraws the previous
-                                // values.
+                                // Recounts after deletion, so initView below redraws the empty
+                                // window.
                                 initCount();
                                 Toast.makeText(mActivity, "重置完成", Toast.LENGTH_SHORT).show();
                                 initView();
@@ -178,6 +177,13 @@ public class Tab2Frament extends AdFragment {
             count06 = smoking06.size();
             count07 = smoking07.size();
         }
+        count1 = count01;
+        count2 = count02;
+        count3 = count03;
+        count4 = count04;
+        count5 = count05;
+        count6 = count06;
+        count7 = count07;
 
         if (smoking.isEmpty()) {
             time.setText("0分钟前");
@@ -198,13 +204,6 @@ public class Tab2Frament extends AdFragment {
             //   找自己的
             Double self = smoking.size() * money;
             time.setText(str + "前");
-            count1 = count01;
-            count2 = count02;
-            count3 = count03;
-            count4 = count04;
-            count5 = count05;
-            count6 = count06;
-            count7 = count07;
             initView();
         }
     }

@@ -163,11 +163,11 @@ public class ThisUtils {
                 return birthdayAge + "岁，生日快乐~";
             } else {
                 if (birthdayDay < nowDay) {
-                    // A birthday earlier this month is about a year off: 366 minus the days since
-                    // it when next year is not a leap year, else 365 minus them, e.g. 366 - 5 =
-                    // 361.
+                    // A birthday earlier this month is next year's: 366 minus the days since it
+                    // when next year is a leap year, else 365 minus them, e.g. 365 - 8 = 357.
+                    ++birthdayAge;
                     int day = 366;
-                    if (!isLeap(nowYear + 1)) {
+                    if (isLeap(nowYear + 1)) {
                         day -= (nowDay - birthdayDay);
                     } else {
                         --day;
