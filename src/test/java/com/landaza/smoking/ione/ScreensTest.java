@@ -193,10 +193,13 @@ public class ScreensTest {
         assertNull(ThisUtils.calc(app()));
         prefs().edit().putInt("forecast_age", 80).apply();
         assertNotNull(ThisUtils.calc(app()));
-        // A birthday earlier this month (or last month early in a month) is next year's.
+        // A birthday eight days ago (this month, or last month early in a month) is next year's.
         LocalDate now = LocalDate.now();
         LocalDate birth = now.minusDays(8).withYear(1987);
-        LocalDate next = birth.withYear(now.getYear()).isBefore(now) ? birth.withYear(now.getYear() + 1) : birth.withYear(now.getYear());
+        LocalDate next = birth.withYear(now.getYear());
+        if (next.isBefore(now)) {
+            next = next.plusYears(1);
+        }
         prefs().edit().putInt("birthday_year", 1987).putInt("birthday_month", birth.getMonthValue())
                 .putInt("birthday_day", birth.getDayOfMonth()).apply();
         assertEquals("还有" + ChronoUnit.DAYS.between(now, next) + "天满" + (next.getYear() - 1987) + "岁",
