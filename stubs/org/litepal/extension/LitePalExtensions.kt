@@ -7,4 +7,4 @@ import org.litepal.LitePal
 /**
  * LitePal.findFirst<T>() is LitePal.findFirst(T::class.java): the row with the lowest id, or null.
  */
-inline fun <reified T : Any> LitePal.findFirst(): T = findFirst(T::class.java)
+inline fun <reified T : Any> LitePal.findFirst(): T? = findFirst(T::class.java)

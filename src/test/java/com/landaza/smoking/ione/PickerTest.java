@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -153,6 +154,13 @@ public class PickerTest {
         assertFalse(contract.parseResult(1000, null).isPicker());
         assertFalse(contract.parseResult(1000, new Intent().putExtra("PickerMediaOptions", new ArrayList<MediaModel>())).isPicker());
         assertTrue(contract.parseResult(1000, picked).isPicker());
+
+        Parcel parcel = Parcel.obtain();
+        new PickerMediaParameter().pickerData(paths(0)).requestCode(3).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PickerMediaParameter passed = PickerMediaParameter.CREATOR.createFromParcel(parcel);
+        assertEquals(paths(0), passed.getPickerData());
+        assertEquals(3, passed.getRequestCode());
     }
 
     private static PickerMediaActivity open(PickerMediaParameter parameter) throws Exception {

@@ -94,6 +94,7 @@ public class ScreensTest {
         assertEquals(View.GONE, overlay.getVisibility());
 
         cy.findViewById(R.id.iv_hj).performClick();
+        cy.findViewById(R.id.iv_hj).performClick();
         idle(1800);
         assertTrue(LitePal.findAll(Smokingmodel.class).isEmpty());
         idle(100);
@@ -193,6 +194,8 @@ public class ScreensTest {
         assertNull(ThisUtils.calc(app()));
         prefs().edit().putInt("forecast_age", 80).apply();
         assertNotNull(ThisUtils.calc(app()));
+        prefs().edit().putInt("forecast_age", 20).apply();
+        assertEquals(0, ThisUtils.calc(app()).getSurplusDay());
         // A birthday eight days ago (this month, or last month early in a month) is next year's.
         LocalDate now = LocalDate.now();
         LocalDate birth = now.minusDays(8).withYear(1987);

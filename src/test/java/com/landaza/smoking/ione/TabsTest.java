@@ -144,7 +144,7 @@ public class TabsTest {
         View view = jydk.requireView();
         TestSupport.idleUntil(() -> "2支".equals(text(view, R.id.tv_jrcyl)));
         assertEquals("2.00元", text(view, R.id.tv_jrcyxh));
-        assertEquals("45:20", text(view, R.id.tv_sccy));
+        assertEquals("10:45", text(view, R.id.tv_sccy));
         assertEquals("4天", text(view, R.id.jydaynum));
         assertEquals("打卡", text(view, R.id.dak));
 
@@ -161,11 +161,12 @@ public class TabsTest {
 
     @Test
     public void xyjlShowsEmptyStateThenDayWithItsCigarettesAndCostLabel() throws Exception {
-        TestSupport.saveProfile(5, 10, 15, 20, 10);
         XyjlFragment xyjl = host(new XyjlFragment());
         QMUIEmptyView empty = xyjl.requireView().findViewById(R.id.empty_picker_media);
         TestSupport.idleUntil(() -> withText(empty, "暂无数据") != null);
         assertTrue(empty.isShowing());
+
+        TestSupport.saveProfile(5, 10, 15, 20, 10);
 
         SmokingdateModel day = new SmokingdateModel();
         day.setDate("2024-03-07");
@@ -198,9 +199,11 @@ public class TabsTest {
 
     @Test
     public void homeFragmentSavesWholeBudgetWithNoRecordsAndShowsOverspendAsPositive() throws Exception {
-        TestSupport.saveProfile(5, 10, 15, 20, 10);
         HomeFragment home = host(new HomeFragment());
         View view = home.requireView();
+        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.saveProfile(5, 10, 15, 20, 10);
+        refresh(home);
         TestSupport.idleUntil(() -> "7.50".equals(text(view, R.id.tv_money)));
         assertEquals("0", text(view, R.id.tv_xrjy));
 

@@ -30,8 +30,9 @@ class CyActivity : AdActivity() {
         iv_hj.setOnClickListener {
             huij.start()
             xy.start()
-            // The record is saved only after 1900 ms, so the animation plays first; pressing again
-            // before finish() queues a second record.
+            // The record is saved only after 1900 ms, so the animation plays first; the listener is
+            // dropped so that pressing again before finish() queues no second record.
+            iv_hj.setOnClickListener(null)
             iv_hj.postDelayed({
                 val smokingmodel = Smokingmodel()
                 smokingmodel.date=DateUtils.getDateByString()

@@ -64,6 +64,11 @@ public class LauncherActivity extends BaseActivity {
      */
     private boolean mIsHalfSize = false;
 
+    /**
+     * Holds the delayed step of showMain, so it can be dropped when the splash is closed first.
+     */
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The no-title feature and the fullscreen flag must be set before super.onCreate. A window
@@ -120,7 +125,7 @@ public class LauncherActivity extends BaseActivity {
         if (TextUtils.isEmpty(AdConfig.getSplashCodeId())) {
             AdConfig.adDisable = true;
         }
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             if (AdConfig.adDisable) {
                 goToMainActivity();
                 return;
@@ -472,7 +477,8 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Detaches the ad view before the activity is destroyed.
+        // Drops a pending showMain step and detaches the ad view before the activity is destroyed.
+        mHandler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

@@ -48,14 +48,15 @@ public class PickerMediaParameter implements Parcelable {
         return requestCode;
     }
     /**
-     * Reads fields in the order writeToParcel writes them: type, min, max. pickerData and
-     * requestCode are not parcelled, so after a round trip they are back to empty and
-     * DEFAULT_REQUEST_CODE.
+     * Reads fields in the order writeToParcel writes them: type, min, max, pickerData,
+     * requestCode.
      */
     protected PickerMediaParameter(Parcel in) {
         type = in.readInt();
         min = in.readInt();
         max = in.readInt();
+        in.readTypedList(pickerData, MediaModel.CREATOR);
+        requestCode = in.readInt();
     }
 
     public ArrayList<MediaModel> getPickerData(){
@@ -111,6 +112,8 @@ public class PickerMediaParameter implements Parcelable {
         dest.writeInt(type);
         dest.writeInt(min);
         dest.writeInt(max);
+        dest.writeTypedList(pickerData);
+        dest.writeInt(requestCode);
     }
 
     @Override

@@ -46,7 +46,9 @@ class HomeFragment : LazyFragment() {
             val smokidata = LitePal.findFirst<SmokingjcModel>()
             // The database reads run on a worker thread; every view write happens inside this
             // block because views may only be touched on the UI thread.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                // No profile saved yet leaves the page as it is.
+                if (smokidata == null) return@runOnUiThread
                 //获得每跟烟的钱
                 val smkmoney = smokidata.money.toDouble() / smokidata.hnum
                 //不为空才继续操作

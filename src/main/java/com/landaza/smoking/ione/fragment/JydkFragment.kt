@@ -67,7 +67,7 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
                 )
             }
             // setSchemeDate touches the view, so it has to run on the UI thread.
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 calendarView.setSchemeDate(hashmap)
             }
         }
@@ -151,17 +151,17 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
             val smokingmodels = LitePal.where("date =?", DateUtils.getDateByString())
                 .find(Smokingmodel::class.java)
             val smokidata = LitePal.findFirst(SmokingjcModel::class.java)
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 if (smokingmodels != null && smokingmodels.size != 0) {
                     tv_jrcyl.text = smokingmodels.size.toString() + "支"
                     tv_jrcyxh.text =
                         String.format("%.2f", smokidata.money.toDouble() / smokidata.hnum * smokingmodels.size) + "元"
                     tv_sccy.text =
-                        DateUtils.getformatdate(smokingmodels[smokingmodels.lastIndex].xxdate, "mm:ss")
+                        DateUtils.getformatdate(smokingmodels[smokingmodels.lastIndex].xxdate, "HH:mm")
                             .toString()
                 }
                 hideLoading()
-            }
+            } ?: hideLoading()
         }
     }
 

@@ -47,18 +47,20 @@ class XyjlFragment : LazyFragment() {
         thread {
             val datas =
                 LitePal.order("date desc").find(SmokingdateModel::class.java, true)
-            val model = LitePal.findFirst(SmokingjcModel::class.java)
-            requireActivity().runOnUiThread {
+            val model: SmokingjcModel? = LitePal.findFirst(SmokingjcModel::class.java)
+            activity?.runOnUiThread {
                 if (datas != null || datas?.size != 0) {
                     adpter.setNewInstance(datas)
                     isEmpty(adpter)
                 }
-                val value =
-                    String.format("%.2f", model.money / model.hnum.toDouble())
-                adpter.setStr("消耗:" + value + "元  摄入焦油:" + model.jynum + "mg")
+                if (model != null) {
+                    val value =
+                        String.format("%.2f", model.money / model.hnum.toDouble())
+                    adpter.setStr("消耗:" + value + "元  摄入焦油:" + model.jynum + "mg")
+                }
                 hideLoading()
 
-            }
+            } ?: hideLoading()
         }
 
     }

@@ -261,11 +261,11 @@ public class ThisUtils {
                 }
             } else {
                 // Counts the days left in the birth month after the birthday, then whole months,
-                // then nowDay - 1 days of the current month.
+                // then nowDay days of the current month.
                 lifeInfo[3] = getDaysOfMonth(birthdayYear, birthdayMonth) - birthdayDay;
                 for (int m = birthdayMonth + 1; m <= nowMonth; ++m) {
                     int i = 1;
-                    int max = m == nowMonth ? nowDay - 1 : getDaysOfMonth(nowYear, m);
+                    int max = m == nowMonth ? nowDay : getDaysOfMonth(nowYear, m);
                     while (i <= max) {
                         lifeInfo[3] += 1;
                         ++i;
@@ -352,7 +352,7 @@ public class ThisUtils {
                     return number;
                 }
             }
-        } else {
+        } else if (nowYear < year) {
             number = getDaysOfMonth(nowYear, nowMonth) - nowDay;
             for (int m = nowMonth + 1; m <= 12; ++m) {
                 int i = 1;
