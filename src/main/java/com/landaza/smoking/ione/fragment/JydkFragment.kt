@@ -160,8 +160,8 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
                         DateUtils.getformatdate(smokingmodels[smokingmodels.lastIndex].xxdate, "HH:mm")
                             .toString()
                 }
-                hideLoading()
-            } ?: hideLoading()
+            }
+            hideLoading()
         }
     }
 

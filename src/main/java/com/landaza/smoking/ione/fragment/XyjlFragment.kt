@@ -58,9 +58,10 @@ class XyjlFragment : LazyFragment() {
                         String.format("%.2f", model.money / model.hnum.toDouble())
                     adpter.setStr("消耗:" + value + "元  摄入焦油:" + model.jynum + "mg")
                 }
-                hideLoading()
-
-            } ?: hideLoading()
+            }
+            // Posted after the block above, so the dialog closes once the list is set, and also
+            // when the page was left before the read ended.
+            hideLoading()
         }
 
     }
