@@ -27,6 +27,7 @@ import com.landaza.smoking.ione.ad.TTAdManagerHolder;
 import com.landaza.smoking.ione.ad.UIUtils;
 import com.landaza.smoking.ione.base.BaseActivity;
 import com.landaza.smoking.ione.entity.AdConfigModel;
+import com.landaza.smoking.ione.entity.ApiConfig;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -164,7 +165,7 @@ public class LauncherActivity extends BaseActivity {
         // First-run config request, keyed by package name. The response fills in the ad code ids
         // by reusing fields named after stores. A non-200 code or a null map only sets the disable
         // flag from closeAd.
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", "com.landaza.smoking.ione")
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))//感知生命周期,并在主线程中回调
@@ -251,7 +252,7 @@ public class LauncherActivity extends BaseActivity {
      * together with a "1.1" channel entry forces ads off before the closeAd rules are checked.
      */
     private void initAdConfig() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", AdConfig.getAdAppId())
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))//感知生命周期,并在主线程中回调

@@ -37,19 +37,19 @@ class PickerMediaActivity : BaseActivity() {
         topBar.addRightTextButton("确定",R.id.top_bar_right_text).setOnClickListener {
             nextStep()
         }
-        var option = intent.getParcelableExtra<PickerMediaParameter>("PickerMediaOptions")
+        var option = intent.getParcelableExtra<PickerMediaParameter>(PickerMediaParameter.PICKER_MEDIA)
         // A missing parameter falls back to a default PickerMediaParameter, so the fields below
         // are always set.
         if (option == null) option = PickerMediaParameter()
         pickerMediaParameter = option
         title = when(option.type){
-            1-> "图片"
-            2-> "视频"
+            PickerMediaParameter.TYPE_PICTURE-> "图片"
+            PickerMediaParameter.TYPE_VIDEO-> "视频"
             else -> "音频"
         }
         topBar.setTitle("选择$title")
         val checkModels: List<MediaModel>? =
-            intent.getParcelableArrayListExtra<MediaModel>("PickerMedia")
+            intent.getParcelableArrayListExtra<MediaModel>(PickerMediaParameter.PICKER_MEDIA_DATA)
         // A non-empty "PickerMedia" list is passed to the adapter as the already-checked items. A
         // null or empty list means nothing starts checked.
         adapter = if (checkModels != null && checkModels.isNotEmpty()) {
@@ -59,7 +59,7 @@ class PickerMediaActivity : BaseActivity() {
         }
         adapter.setListener(object : PickerMediaAdapter.Listener {
             override fun maxPickerPrompt() {
-                val suffix = if (pickerMediaParameter.type == 1) "张" else "个"
+                val suffix = if (pickerMediaParameter.type == PickerMediaParameter.TYPE_PICTURE) "张" else "个"
                 showNormalTip(topBar, "最多${pickerMediaParameter.max}$suffix$title")
             }
         })
@@ -106,8 +106,8 @@ class PickerMediaActivity : BaseActivity() {
     private fun loadData(){
         // Any type other than 1 or 2 is treated as audio, the same way as the title.
         when(pickerMediaParameter.type){
-            1->loadPic()
-            2->loadVideo()
+            PickerMediaParameter.TYPE_PICTURE->loadPic()
+            PickerMediaParameter.TYPE_VIDEO->loadVideo()
             else -> loadAudio()
         }
     }
@@ -157,16 +157,15 @@ class PickerMediaActivity : BaseActivity() {
         }else{
             val checkedSize = adapter.checkModels.size
             if (checkedSize < pickerMediaParameter.min){
-                val suffix = if (pickerMediaParameter.type == 1) "张" else "个"
+                val suffix = if (pickerMediaParameter.type == PickerMediaParameter.TYPE_PICTURE) "张" else "个"
                 showNormalTip(topBar, "最少${pickerMediaParameter.min}$suffix$title")
                 return
             }
         }
         val intent = Intent()
-        // The checked items go back under the key "PickerMediaOptions" with result code 1000. The
-        // caller must read that key as a Serializable list.
-        intent.putExtra("PickerMediaOptions",adapter.checkModels as Serializable)
-        setResult(1000,intent)
+        // The checked items go back under the key PICKER_MEDIA with the result code RESULT_OK.
+        intent.putExtra(PickerMediaParameter.PICKER_MEDIA,adapter.checkModels as Serializable)
+        setResult(PickerMediaParameter.RESULT_OK,intent)
         finish()
     }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.landaza.smoking.ione.R;
 import com.landaza.smoking.ione.base.BaseActivity;
+import com.landaza.smoking.ione.entity.ApiConfig;
 import com.landaza.smoking.ione.entity.PolicyModel;
 import com.rxjava.rxlife.RxLife;
 
@@ -119,7 +120,7 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         // RxLife.toMain delivers results on the main thread and ends the subscription with the
         // activity, so the WebView is only touched from the UI thread.
-        RxHttp.postForm("api/getPolicy")
+        RxHttp.postForm(ApiConfig.getPolicy)
                 .add("umengid", "com.landaza.smoking.ione")
                 .asClass(PolicyModel.class)
                 .to(RxLife.toMain(this))
@@ -129,7 +130,7 @@ public class PrivacyActivity extends BaseActivity {
                         // The loading dialog is hidden in onNext, onError and onComplete, because
                         // either onError or onNext followed by onComplete ends the stream.
                         hideLoading();
-                        if (policyModel.code == 200) {
+                        if (policyModel.code == PolicyModel.SUCCESSCODE) {
                             if (policyModel.obj != null) {
                                 String privContent = policyModel.obj.privContent;
                                 if (!TextUtils.isEmpty(privContent)) {

@@ -23,7 +23,7 @@ public class PickerMediaParameter implements Parcelable {
     /**
      * Starts as TYPE_PICTURE, picking exactly one item, until the builder methods change it.
      */
-    private int type = 1;
+    private int type = TYPE_PICTURE;
     private int min = 1;
     private int max = 1;
     private final ArrayList<MediaModel> pickerData = new ArrayList<>();

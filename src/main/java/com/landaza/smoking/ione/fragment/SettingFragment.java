@@ -49,11 +49,10 @@ public class SettingFragment extends BaseFragment {
     public void viewClick(View viewItem) {
         switch (viewItem.getId()) {
             case R.id.layoutPrivacy:
-                // Argument 0 opens the privacy page and 1 the policy page.
-                PrivacyActivity.showRule(getContext(),0);
+                PrivacyActivity.showRule(getContext(),PrivacyActivity.ShowPolicy);
                 break;
             case R.id.policy:
-                PrivacyActivity.showRule(getContext(),1);
+                PrivacyActivity.showRule(getContext(),PrivacyActivity.ShowUserAgreement);
                 break;
             case R.id.feedback: startActivity(new Intent(getActivity(),FeedbackActivity.class));break;
             case R.id.qib_user_notice:

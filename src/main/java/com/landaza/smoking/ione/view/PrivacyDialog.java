@@ -51,7 +51,7 @@ public class PrivacyDialog extends Dialog {
      * @return 已经同意过后的就传false, 还没有同意过的就传true
      */
     public static boolean showPrivacy(Context context, OnClickBottomListener onClickBottomListener) {
-        SharedPreferences privacy = context.getSharedPreferences("LuckyPrivacy", context.MODE_PRIVATE);
+        SharedPreferences privacy = context.getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE);
         boolean isFirst = privacy.getBoolean("first", true);
         if (isFirst) {
             new PrivacyDialog(context).setOnClickBottomListener(onClickBottomListener).show();
@@ -84,7 +84,7 @@ public class PrivacyDialog extends Dialog {
                 // The flag is written after dismiss() through apply(), so it is saved
                 // asynchronously.
                 dismiss();
-                PrivacyDialog.this.getContext().getSharedPreferences("LuckyPrivacy", PrivacyDialog.this.getContext().MODE_PRIVATE)
+                getContext().getSharedPreferences("LuckyPrivacy", Context.MODE_PRIVATE)
                         .edit().putBoolean("first", false).apply();
                 if (onClickBottomListener != null) {
                     onClickBottomListener.onPositiveClick();
@@ -113,9 +113,7 @@ public class PrivacyDialog extends Dialog {
 // 通过setSpan将需要设置点击响应的字符串标记出来
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View view) {
-                // Rule 1 is opened from the user-agreement span and rule 0 from the privacy-policy
-                // span.
-                PrivacyActivity.showRule(getContext(), 1);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
             }
         };
 
@@ -123,7 +121,7 @@ public class PrivacyDialog extends Dialog {
 
             @Override
             public void onClick(@NonNull View widget) {
-                PrivacyActivity.showRule(getContext(), 0);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
             }
 
         };
@@ -133,10 +131,10 @@ public class PrivacyDialog extends Dialog {
         ss.setSpan(clickableSpan1, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageTv.setText(ss);
 // 标记被点击响应文字的颜色，我这里标为蓝色
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ss.setSpan(blueSpan, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(redSpan, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan agreementSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan policySpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ss.setSpan(agreementSpan, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(policySpan, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 // 开始响应点击事件，注意，必须开启否则没有点击响应事件
         messageTv.setMovementMethod(LinkMovementMethod.getInstance());
         // The text is set again after the color spans are added, so the blue color is shown.
@@ -162,10 +160,10 @@ public class PrivacyDialog extends Dialog {
     }
 
     private void initView() {
-        negtiveBn = (ImageView) findViewById(R.id.negtive);
-        positiveBn = (ImageView) findViewById(R.id.positive);
-        titleTv = (TextView) findViewById(R.id.title);
-        messageTv = (TextView) findViewById(R.id.message);
+        negtiveBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
+        titleTv = findViewById(R.id.title);
+        messageTv = findViewById(R.id.message);
         columnLineView = findViewById(R.id.column_line);
 
         SpannableStringBuilder ss = new SpannableStringBuilder();
@@ -173,7 +171,7 @@ public class PrivacyDialog extends Dialog {
 // 通过setSpan将需要设置点击响应的字符串标记出来
         ClickableSpan clickableSpan = new ClickableSpan() {
             public void onClick(View view) {
-                PrivacyActivity.showRule(getContext(), 1);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
             }
         };
 
@@ -181,7 +179,7 @@ public class PrivacyDialog extends Dialog {
 
             @Override
             public void onClick(@NonNull View widget) {
-                PrivacyActivity.showRule(getContext(), 0);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
             }
 
         };
@@ -189,10 +187,10 @@ public class PrivacyDialog extends Dialog {
         ss.setSpan(clickableSpan1, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageTv.setText(ss);
 // 标记被点击响应文字的颜色，我这里标为蓝色
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ss.setSpan(blueSpan, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(redSpan, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan agreementSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan policySpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ss.setSpan(agreementSpan, 9, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(policySpan, 16, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 // 开始响应点击事件，注意，必须开启否则没有点击响应事件
         messageTv.setMovementMethod(LinkMovementMethod.getInstance());
         messageTv.setText(ss);
