@@ -46,8 +46,8 @@ public class ClockView extends View {
 	// 设备参数
 	private final int screemWidth;
 	private final int screemHeight;
-	private final int marginLongPoint;
-	private final int maginShortPoint;
+	private final int longPointDivisor;
+	private final int shortPointDivisor;
 	private final int maginRadius;
 	private final int maginText;
 
@@ -70,26 +70,23 @@ public class ClockView extends View {
 		// The cast truncates the density, so 2.75 becomes 2. Every margin below then scales by 2,
 		// not 2.75.
 		int density = (int) getResources().getDisplayMetrics().density;
-		// Despite the names, marginLongPoint and maginShortPoint are divisors of the radius. With
-		// density 2 and radius 300, long ticks are 300 / 8 = 37 px and short ticks are 300 / 16 =
-		// 18 px.
-		marginLongPoint = 4 * density;
-		maginShortPoint = 8 * density;
+		// The tick lengths are the radius divided by these. With density 2 and radius 300, long
+		// ticks are 300 / 8 = 37 px and short ticks are 300 / 16 = 18 px.
+		longPointDivisor = 4 * density;
+		shortPointDivisor = 8 * density;
 		maginRadius = 10 * density;
 		maginText = maginRadius;
 		if (attrs != null) {
-			// Indices 0 to 6 are positions inside R.styleable.ClockView. Reordering the attributes
-			// there changes which value each getter reads.
 			TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ClockView, defStyleAttr, 0);
-			bgColor = typedArray.getColor(0, bgColor);
-			color = typedArray.getColor(2, color);
-			secondColor = typedArray.getColor(5, secondColor);
-			textColor = typedArray.getColor(6, textColor);
-			drawClockScale = typedArray.getBoolean(3, drawClockScale);
-			numSize = typedArray.getDimension(4, numSize);
+			bgColor = typedArray.getColor(R.styleable.ClockView_bgColor, bgColor);
+			color = typedArray.getColor(R.styleable.ClockView_color, color);
+			secondColor = typedArray.getColor(R.styleable.ClockView_secondColor, secondColor);
+			textColor = typedArray.getColor(R.styleable.ClockView_textColor, textColor);
+			drawClockScale = typedArray.getBoolean(R.styleable.ClockView_drawClockScale, drawClockScale);
+			numSize = typedArray.getDimension(R.styleable.ClockView_numSize, numSize);
 			// This is read as a plain integer, so the center dot radius is in pixels, not a
 			// dimension.
-			centerCircle = typedArray.getInt(1, centerCircle);
+			centerCircle = typedArray.getInt(R.styleable.ClockView_centerCircle, centerCircle);
 			typedArray.recycle();
 		}
 		initCanvas();
@@ -202,8 +199,8 @@ public class ClockView extends View {
 		canvas.translate(halfWidth, halfHeight);
 		canvas.save();
 				
-		int longLenght = radius / marginLongPoint;
-		int shortLenght = radius / maginShortPoint;
+		int longLenght = radius / longPointDivisor;
+		int shortLenght = radius / shortPointDivisor;
 		// 60 steps of 6 degrees make the full circle. Every fifth step is a long tick with a
 		// number.
 		for (int i = 0; i < 60; i++) {
@@ -215,9 +212,9 @@ public class ClockView extends View {
 				// Moves inward past the long tick, by half the text height plus a margin. Then
 				// rotating by -6 * i cancels the turn built up so far, so the numbers stay
 				// upright.
-				canvas.translate(0, -radius + longLenght + Float.valueOf((textBounds.bottom-textBounds.top)/2.0f) + maginText);
+				canvas.translate(0, -radius + longLenght + (textBounds.bottom-textBounds.top)/2.0f + maginText);
 				canvas.rotate(i * (-6));
-				canvas.drawText(num + "", 0, Float.valueOf((textBounds.bottom-textBounds.top)/2.0f), textPaint);
+				canvas.drawText(num + "", 0, (textBounds.bottom-textBounds.top)/2.0f, textPaint);
 				canvas.restore();
 				canvas.drawLine(0, -radius + longLenght, 0, -radius, clockScalePaint);
 			} else {
@@ -258,12 +255,12 @@ public class ClockView extends View {
 		int h = calendar.get(Calendar.HOUR);
 		int m = calendar.get(Calendar.MINUTE);
 		int s = calendar.get(Calendar.SECOND);
-		int hh = Float.valueOf(h/12.0f*360).intValue();
-		int mm = Float.valueOf(m/60.0f*360).intValue();
-		int ss = Float.valueOf(s/60.0f*360).intValue();
+		int hh = (int) (h/12.0f*360);
+		int mm = (int) (m/60.0f*360);
+		int ss = (int) (s/60.0f*360);
 		// The hour hand moves 30 degrees per hour, in proportion to the minutes. At 3:30, hh = 90
 		// and mm = 180, so hh becomes 90 + 15 = 105.
-		hh = hh + Float.valueOf(mm/360.0f*30).intValue();
+		hh = hh + (int) (mm/360.0f*30);
 		drawCircleLine(canvas, hh, mm, ss);
 	}
 
