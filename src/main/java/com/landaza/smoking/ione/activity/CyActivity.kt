@@ -21,11 +21,8 @@ class CyActivity : AdActivity() {
     override fun init() {
         // The casts assume the layout gives iv_huo and iv_y animation-list drawables; any other
         // drawable throws ClassCastException here.
-        val iv1 = iv_huo.drawable
-        val huij = iv1 as AnimationDrawable
-
-        val iv2 = iv_y.drawable
-        val xy = iv2 as AnimationDrawable
+        val huij = iv_huo.drawable as AnimationDrawable
+        val xy = iv_y.drawable as AnimationDrawable
 
         iv_hj.setOnClickListener {
             huij.start()

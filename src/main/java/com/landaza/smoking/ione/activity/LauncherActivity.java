@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -189,13 +188,13 @@ public class LauncherActivity extends BaseActivity {
                                 // ads.
                                 if (adConfigModel.getCloseAd() == -1)
                                     //判断渠道广告是否开启
-                                    AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(getString(R.string.channel)));
+                                    AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(channel));
                                 else if ("huawei".equals(channel) || "vivo".equals(channel))
                                     //渠道包的动态广告开关处理
                                     AdConfig.adDisable = adConfigModel.getCloseAd() == 1;
                                 else
                                     //判断渠道广告是否开启
-                                    AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(getString(R.string.channel)));
+                                    AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(channel));
                                 // Applied in order, so later rules override earlier ones. The
                                 // server value comes first; status "0" forces 0; meizu "1" or "2"
                                 // overrides both.
@@ -272,13 +271,13 @@ public class LauncherActivity extends BaseActivity {
                                     String channel = getString(R.string.channel);
                                     if (adConfigModel.getCloseAd() == -1)
                                         //判断渠道广告是否开启
-                                        AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(getString(R.string.channel)));
+                                        AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(channel));
                                     else if ("huawei".equals(channel) || "vivo".equals(channel))
                                         //渠道包的动态广告开关处理
                                         AdConfig.adDisable = adConfigModel.getCloseAd() == 1;
                                     else
                                         //判断渠道广告是否开启
-                                        AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(getString(R.string.channel)));
+                                        AdConfig.adDisable = "1.1".equalsIgnoreCase(dataMap.get(channel));
                                 }
                                 AdConfig.vacation = adConfigModel.getVacation();
                                 if ("0".equals(status))
@@ -329,8 +328,6 @@ public class LauncherActivity extends BaseActivity {
 
         int screenWidth;
         int realHeight;
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         // The express size is given in dp and the image size in px. Both cover the full real
         // screen, or four fifths of it when mIsHalfSize is set.
         float screenWidth_Dp = UIUtils.getScreenWidthDp(this);

@@ -165,11 +165,11 @@ public class SmokingActivity extends AdActivity {
         // With no rows today, every figure shows zero and SmokingjcModel is not read.
         if (smoklists.isEmpty()) {
             List<CountModel> countModels = new ArrayList<>();
-            countModels.add(new CountModel(R.mipmap.ic_today, String.valueOf(0) + "支"));
-            countModels.add(new CountModel(R.mipmap.ic_add, String.valueOf(0) + "支"));
+            countModels.add(new CountModel(R.mipmap.ic_today, "0支"));
+            countModels.add(new CountModel(R.mipmap.ic_add, "0支"));
             countModels.add(new CountModel(R.mipmap.ic_last, "0:00前"));
             countModels.add(new CountModel(R.mipmap.ic_money, "0元"));
-            countModels.add(new CountModel(R.mipmap.ic_tar, String.valueOf(0) + "mg"));
+            countModels.add(new CountModel(R.mipmap.ic_tar, "0mg"));
             adapter1.setNewInstance(countModels);
             list1.setAdapter(adapter1);
         } else {
@@ -182,19 +182,17 @@ public class SmokingActivity extends AdActivity {
             // Time since the last row in the list, which is taken to be the most recent cigarette.
             String date = DateUtils.dateSubtractions(smoklists.get(smoklists.size() - 1).getXxdate()
                     , DateUtils.getCurrentTime());
-            double v = Double.valueOf(sm.getMoney());
-            int i = sm.getHnum();
             // Money spent = money / hnum per cigarette × today's count, e.g. 20 / 20 × 3 = 3.0.
             // Integer-to-double division, so hnum 0 gives Infinity or NaN.
-            double zyj = v / i * smoklists.size();
+            double zyj = (double) sm.getMoney() / sm.getHnum() * smoklists.size();
 
             List<CountModel> countModels = new ArrayList<>();
-            countModels.add(new CountModel(R.mipmap.ic_today, String.valueOf(smoklists.size()) + "支"));
-            countModels.add(new CountModel(R.mipmap.ic_add, String.valueOf(zjs + smoklists.size()) + "支"));
+            countModels.add(new CountModel(R.mipmap.ic_today, smoklists.size() + "支"));
+            countModels.add(new CountModel(R.mipmap.ic_add, (zjs + smoklists.size()) + "支"));
             countModels.add(new CountModel(R.mipmap.ic_last, date + "前"));
-            countModels.add(new CountModel(R.mipmap.ic_money, String.valueOf(zyj) + "元"));
+            countModels.add(new CountModel(R.mipmap.ic_money, zyj + "元"));
             // Tar = today's count × jynum milligrams, e.g. 3 × 10 = 30 mg.
-            countModels.add(new CountModel(R.mipmap.ic_tar, String.valueOf(smoklists.size() * sm.getJynum()) + "mg"));
+            countModels.add(new CountModel(R.mipmap.ic_tar, smoklists.size() * sm.getJynum() + "mg"));
             adapter1.setNewInstance(countModels);
             list1.setAdapter(adapter1);
         }

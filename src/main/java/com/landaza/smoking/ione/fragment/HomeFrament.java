@@ -15,7 +15,6 @@ import com.landaza.smoking.ione.activity.SetingActivity;
 import com.landaza.smoking.ione.ad.AdFragment;
 import com.landaza.smoking.ione.entity.CyEvent;
 import com.landaza.smoking.ione.entity.SmokingdateModel;
-import com.landaza.smoking.ione.entity.SmokingjcModel;
 import com.landaza.smoking.ione.entity.Smokingmodel;
 import com.landaza.smoking.ione.util.DateUtils;
 
@@ -124,29 +123,20 @@ public class HomeFrament extends AdFragment {
      * Runs on the main thread because it writes to TextViews.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void cyUpdate(CyEvent event1) {
+    public void cyUpdate(CyEvent event) {
         String date = DateUtils.getDateByString();
         List<Smokingmodel> smokingmodels = LitePal.where("date =?", date).find(Smokingmodel.class);
-        // With no cigarettes today both labels show zero and the profile is never read.
+        // With no cigarettes today both labels show zero.
         if (smokingmodels.isEmpty()) {
             time.setText("0分钟前");
             count.setText("0支");
         } else {
-            // Assumes a profile row exists once any cigarette is logged; a null result would throw
-            // here.
-            SmokingjcModel smokingjcModel = LitePal.findFirst(SmokingjcModel.class);
-            int age = smokingjcModel.getAge();
-            int daynum = smokingjcModel.getDaynum();
             // Takes the last row from the query as the latest cigarette, so this depends on rows
             // coming back in insert order.
             Smokingmodel smokingmodel = smokingmodels.get(smokingmodels.size() - 1);
             String shijian = DateUtils.dateSubtractions(smokingmodel.getXxdate(), DateUtils.getCurrentTime());
-            Double money = Double.valueOf(smokingjcModel.getMoney());
-            int hnum = smokingjcModel.getHnum();
-            int smoknum = smokingmodels.size();
-
             time.setText(shijian + "前");
-            count.setText(String.valueOf(smokingmodels.size()) + "支");
+            count.setText(smokingmodels.size() + "支");
         }
 
     }

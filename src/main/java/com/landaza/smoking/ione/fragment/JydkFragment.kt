@@ -158,7 +158,6 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
                         String.format("%.2f", smokidata.money.toDouble() / smokidata.hnum * smokingmodels.size) + "元"
                     tv_sccy.text =
                         DateUtils.getformatdate(smokingmodels[smokingmodels.lastIndex].xxdate, "HH:mm")
-                            .toString()
                 }
             }
             hideLoading()
@@ -177,11 +176,7 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
             // Month and day are not zero padded here, so "2024-3-7" will not match a stored
             // "yyyy-MM-dd" date.
             val s = calendar?.year.toString() + "-" + calendar?.month + "-" + calendar?.day
-            Toast.makeText(
-                requireActivity(),
-                calendar?.year.toString() + "-" + calendar?.month + "-" + calendar?.day,
-                Toast.LENGTH_SHORT
-            ).show()
+            Toast.makeText(requireActivity(), s, Toast.LENGTH_SHORT).show()
             val smokingmodels =
                 LitePal.where("date =?", s).find(Smokingmodel::class.java)
         }

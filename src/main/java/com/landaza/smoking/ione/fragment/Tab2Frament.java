@@ -27,7 +27,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.landaza.smoking.ione.R;
 import com.landaza.smoking.ione.ad.AdFragment;
 import com.landaza.smoking.ione.entity.CyEvent;
-import com.landaza.smoking.ione.entity.SmokingjcModel;
 import com.landaza.smoking.ione.entity.Smokingmodel;
 import com.landaza.smoking.ione.entity.TimeModel;
 import com.landaza.smoking.ione.util.DateUtils;
@@ -188,21 +187,11 @@ public class Tab2Frament extends AdFragment {
         if (smoking.isEmpty()) {
             time.setText("0分钟前");
         } else {
-            // Only reached when today has records; assumes a SmokingjcModel row exists, otherwise
-            // sm is null and getAge fails.
-            SmokingjcModel sm = LitePal.findFirst(SmokingjcModel.class);
-            int age = sm.getAge();
-            int daynum = sm.getDaynum();
             // The last record in today's list is treated as the most recent one, so its Xxdate is
             // the start of the elapsed-time text.
             String date1 = smoking.get(smoking.size() - 1).getXxdate();
             String data = DateUtils.getCurrentTime();
             String str = DateUtils.dateSubtractions(date1, data);
-            // Throws NumberFormatException if the stored money string is not numeric.
-            Double money = Double.valueOf(sm.getMoney());
-            int hnum = sm.getHnum();
-            //   找自己的
-            Double self = smoking.size() * money;
             time.setText(str + "前");
             initView();
         }

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultLauncher
 
 import com.landaza.smoking.ione.R
 import com.landaza.smoking.ione.base.BaseFragment
-import com.landaza.smoking.ione.entity.MediaModel
 import com.landaza.smoking.ione.entity.PickerMediaParameter
 import com.landaza.smoking.ione.view.PickerMediaContract
 
@@ -24,9 +23,9 @@ class TestFragment : BaseFragment() {
             if (it.isPicker) {
                 when (it.requestCode) {
                     1 -> {
-                        // Request 1 sets no max, and this reads only the first result as a
-                        // MediaModel. It assumes at least one item came back.
-                        showNormalTip(topBar, (it.resultData[0] as MediaModel).path)
+                        // Request 1 sets no max, and this reads only the first result. It
+                        // assumes at least one item came back.
+                        showNormalTip(topBar, it.resultData[0].path)
                     }
                     2 -> {
                         showNormalTip(topBar, "选择了" + it.resultData.size + "张图片")
