@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_guide1.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 import org.litepal.LitePal
 
 class GuideActivity1 : AdActivity() {
@@ -24,7 +24,7 @@ class GuideActivity1 : AdActivity() {
        // This can be null on first run; the settings branch dereferences it without a check.
        var guidejg = LitePal.findFirst(SmokingjcModel::class.java)
        // In settings mode the rulers start from the stored values instead of 5.
-       if (intent.getBooleanExtra("isseting", false))run {
+       if (intent.getBooleanExtra("isseting", false)) {
            qit_next.text="完成"
            yn = guidejg.age.toFloat()
            tv_xyjg.text = guidejg.age.toString()
@@ -48,13 +48,13 @@ class GuideActivity1 : AdActivity() {
            guidejg.age = tv_xyjg.text.toString().toInt()
            guidejg.daynum = tv_cysl.text.toString().toInt()
            guidejg.saveOrUpdate()
-           if (intent.getBooleanExtra("isseting", false))run {
+           if (intent.getBooleanExtra("isseting", false)) {
                val intent = Intent()
                // Result code 1001 tells the caller the settings were changed.
                setResult(1001, intent)
                finish()
            }else{
-               AnkoInternals.internalStartActivity(this@GuideActivity1, GuideActivity2::class.java, emptyArray())
+               startActivity<GuideActivity2>()
            }
        }
     }

@@ -46,7 +46,7 @@ class SetingActivity : AdActivity() {
         findViewById<RelativeLayout>(R.id.jb1).setOnClickListener {
             startActivityForResult<GuideActivity1>(100, "isseting" to true)
         }
-        getdada()
+        getData()
 
         showSecondPageAd_TwoBanner(
                 findViewById<FrameLayout>(R.id.bannerView),
@@ -62,13 +62,13 @@ class SetingActivity : AdActivity() {
                 // Only result code 1001 triggers a reload. Cancelling or any other result keeps
                 // the values already on screen.
                 if (resultCode == 1001) {
-                    getdada()
+                    getData()
                 }
             }
         }
     }
 
-    private fun getdada() {
+    private fun getData() {
         // This reads only the first stored SmokingjcModel row. The fields below are used directly,
         // so a row is expected to exist.
         val first = LitePal.findFirst(SmokingjcModel::class.java)
