@@ -173,12 +173,8 @@ class JydkFragment : LazyFragment(), CalendarView.OnCalendarSelectListener {
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         if (isClick) {
-            // Month and day are not zero padded here, so "2024-3-7" will not match a stored
-            // "yyyy-MM-dd" date.
             val s = calendar?.year.toString() + "-" + calendar?.month + "-" + calendar?.day
             Toast.makeText(requireActivity(), s, Toast.LENGTH_SHORT).show()
-            val smokingmodels =
-                LitePal.where("date =?", s).find(Smokingmodel::class.java)
         }
         // Runs on every selection, including scrolling, so the header follows the shown month.
         tv_ym.text = calendar?.year.toString() + "年" + calendar?.month + "月"
