@@ -12,6 +12,7 @@ import com.landaza.smoking.ione.base.LazyFragment
 import com.landaza.smoking.ione.entity.SmokingdateModel
 import com.landaza.smoking.ione.entity.SmokingjcModel
 import org.litepal.LitePal
+import org.litepal.extension.findFirst
 import kotlin.concurrent.thread
 
 class XyjlFragment : LazyFragment() {
@@ -47,7 +48,7 @@ class XyjlFragment : LazyFragment() {
         thread {
             val datas =
                 LitePal.order("date desc").find(SmokingdateModel::class.java, true)
-            val model: SmokingjcModel? = LitePal.findFirst(SmokingjcModel::class.java)
+            val model = LitePal.findFirst<SmokingjcModel>()
             activity?.runOnUiThread {
                 if (datas != null || datas?.size != 0) {
                     adpter.setNewInstance(datas)
