@@ -50,8 +50,8 @@ class PickerMediaActivity : BaseActivity() {
         topBar.setTitle("选择$title")
         val checkModels: List<MediaModel>? =
             intent.getParcelableArrayListExtra<MediaModel>(PickerMediaParameter.PICKER_MEDIA_DATA)
-        // A non-empty "PickerMedia" list is passed to the adapter as the already-checked items. A
-        // null or empty list means nothing starts checked.
+        // A non-empty PICKER_MEDIA_DATA list is passed to the adapter as the already-checked
+        // items. A null or empty list means nothing starts checked.
         adapter = if (checkModels != null && checkModels.isNotEmpty()) {
             PickerMediaAdapter(mutableListOf(), option.max, checkModels)
         } else {
@@ -104,7 +104,7 @@ class PickerMediaActivity : BaseActivity() {
     }
 
     private fun loadData(){
-        // Any type other than 1 or 2 is treated as audio, the same way as the title.
+        // Any type other than picture or video is treated as audio, the same way as the title.
         when(pickerMediaParameter.type){
             PickerMediaParameter.TYPE_PICTURE->loadPic()
             PickerMediaParameter.TYPE_VIDEO->loadVideo()

@@ -37,8 +37,8 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
     @Override
     public PickerMediaResutl parseResult(int resultCode, @Nullable Intent intent) {
         PickerMediaResutl result = new PickerMediaResutl(requestCode);
-        // Only the custom result code RESULT_OK counts as a pick. Any other code, a null intent, or an
-        // empty list returns a result that holds just the request code.
+        // Only the custom result code RESULT_OK counts as a pick. Any other code, a null intent, or
+        // an empty list returns a result that holds just the request code.
         if (resultCode == PickerMediaParameter.RESULT_OK && intent != null) {
 			// The picked items come back under the same key used for the options extra in
 			// createIntent.
